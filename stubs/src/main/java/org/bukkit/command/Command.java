@@ -1,0 +1,8 @@
+// Stand-in.
+package org.bukkit.command;
+
+public class Command {
+
+    public void setExecutor(Object executor) {
+    }
+}
