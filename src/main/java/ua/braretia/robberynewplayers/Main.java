@@ -34,8 +34,7 @@ public class Main extends JavaPlugin implements Listener {
         if (!player.hasPlayedBefore() && Bukkit.getOnlinePlayers().size() >= getConfig().getInt("min-online")) {
             player.setMetadata("robberynewplayers", new FixedMetadataValue(this, true));
 
-            String s = ColorUtils.colored(getConfig().getString("on-join-message")).replace("{player}", player.getDisplayName());
-            broadcast(s);
+            broadcast(ColorUtils.colored(getConfig().getString("on-join-message")).replace("{player}", player.getDisplayName()));
         }
     }
 
@@ -63,10 +62,9 @@ public class Main extends JavaPlugin implements Listener {
             }
         }
 
-        String s = ColorUtils.colored(getConfig().getString("robbery-message"))
+        broadcast(ColorUtils.colored(getConfig().getString("robbery-message"))
                 .replace("{player}", click.getDisplayName())
-                .replace("{robbery.player}", player.getDisplayName());
-        broadcast(s);
+                .replace("{robbery.player}", player.getDisplayName()));
     }
 
     public void broadcast(String s) {
